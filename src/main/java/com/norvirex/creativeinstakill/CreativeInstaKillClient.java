@@ -284,7 +284,7 @@ public final class CreativeInstaKillClient
         int rgb = 0;
         // Shifts 16, 8 and 0 walk the red, green and blue bytes, each moving from 0xFF toward the
         // target; at mix 0.5 a 0x55 byte becomes 255 + round(-170 * 0.5) = 0xAA, giving 0xFFAAAA
-        // for OFF.
+        // for ON.
         for (int i = 16; i >= 0; i -= 8)
         {
             int c = 0xFF, t = target >> i & 0xFF;
