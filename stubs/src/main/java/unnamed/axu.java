@@ -63,9 +63,8 @@ public class axu
     /** The host's mouse click at a point: the button under it, if any, is clicked. */
     public void click(int x, int y)
     {
-        for (int i = 0; i < n.size(); i++)
+        for (avs button : n)
         {
-            avs button = n.get(i);
             if (x >= button.x && y >= button.y && x < button.x + button.width && y < button.y + button.height)
             {
                 a(button);

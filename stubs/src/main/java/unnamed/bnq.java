@@ -35,8 +35,7 @@ public class bnq
             Enumeration<URL> roots = bnq.class.getClassLoader().getResources("assets");
             while (roots.hasMoreElements())
             {
-                File[] domains = new File(roots.nextElement().toURI()).listFiles();
-                for (File domain : domains == null ? new File[0] : domains)
+                for (File domain : new File(roots.nextElement().toURI()).listFiles())
                 {
                     File lang = new File(domain, "lang/en_US.lang");
                     if (lang.isFile())

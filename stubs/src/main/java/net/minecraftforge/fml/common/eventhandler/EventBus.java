@@ -2,7 +2,6 @@
 package net.minecraftforge.fml.common.eventhandler;
 
 import java.lang.annotation.Annotation;
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -37,11 +36,7 @@ public class EventBus
                 {
                     method.invoke(target, event);
                 }
-                catch (InvocationTargetException e)
-                {
-                    throw new IllegalStateException(e.getCause());
-                }
-                catch (IllegalAccessException e)
+                catch (ReflectiveOperationException e)
                 {
                     throw new IllegalStateException(e);
                 }
