@@ -23,11 +23,8 @@ public class ConfigScreenTest extends LoadedOnClient
     private axu modList;
 
     @Before
-    public void openFromTheModListWithAllOptionsOn() throws Exception
+    public void openFromTheModList() throws Exception
     {
-        CreativeInstaKillConfig.setNotificationEnabled(true);
-        CreativeInstaKillConfig.setRedBacklightEnabled(true);
-        CreativeInstaKillConfig.setBlueBacklightEnabled(true);
         ave.A().a(new axu());
         modList = ave.A().m;
         ExampleHost.openConfigScreen();

@@ -15,20 +15,14 @@ import unnamed.ave;
 import unnamed.avn;
 import unnamed.axu;
 import unnamed.bpo;
-import unnamed.wn;
 
 public class HudTest extends LoadedOnClient
 {
     private static final String ON = "Creative Insta Kill activated", OFF = "Creative Insta Kill deactivated";
 
     @Before
-    public void onInCreativeGameplayWithNoMessage() throws Exception
+    public void noMessage() throws Exception
     {
-        CreativeInstaKillHandler.setEnabled(true);
-        CreativeInstaKillConfig.setBlueBacklightEnabled(true);
-        ave.A().h = creative(new wn());
-        ave.A().m = null;
-        ave.A().server = null;
         CreativeInstaKillConfig.setNotificationEnabled(false);
         ExampleHost.renderFrame();
         CreativeInstaKillConfig.setNotificationEnabled(true);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.Before;
 import org.junit.Test;
 
 import unnamed.lf;
@@ -14,12 +13,6 @@ import unnamed.wn;
 
 public class InstaKillTest extends LoadedOnClient
 {
-    @Before
-    public void switchedOn()
-    {
-        CreativeInstaKillHandler.setEnabled(true);
-    }
-
     @Test
     public void creativeServerSidePlayerKillsWithOneHit()
     {

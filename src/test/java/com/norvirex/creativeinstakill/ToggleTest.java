@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 
 import example.ExampleHost;
@@ -17,14 +16,6 @@ import unnamed.wn;
 
 public class ToggleTest extends LoadedOnClient
 {
-    @Before
-    public void onInCreativeGameplay()
-    {
-        CreativeInstaKillHandler.setEnabled(true);
-        ave.A().h = creative(new wn());
-        ave.A().m = null;
-    }
-
     @Test
     public void xSwitchesTheModOffAndSaysSo() throws Exception
     {
