@@ -30,7 +30,7 @@ public final class CreativeInstaKillConfig
 
     //====================================================================================
 
-    /** Loads the file from disk if it exists, then writes it back with the current values. */
+    /** Loads the file from disk if it exists, then writes it back unless it could not be read. */
     public static synchronized void load(File configFile)
     {
         file = configFile;
@@ -39,16 +39,16 @@ public final class CreativeInstaKillConfig
         {
             try
             {
-                // Read errors are ignored, keeping the defaults or earlier values.
                 parse(Files.readAllLines(file.toPath(), StandardCharsets.UTF_8));
             }
-            catch (IOException ignored)
+            catch (IOException e)
             {
+                // An unreadable file keeps the defaults or earlier values and is not overwritten.
+                return;
             }
         }
 
-        // Always written back, so a missing file is created and unknown or invalid lines are
-        // dropped.
+        // Written back, so a missing file is created and unknown or invalid lines are dropped.
         save();
     }
 
